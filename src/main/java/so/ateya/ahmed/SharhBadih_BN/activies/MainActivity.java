@@ -214,11 +214,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	private boolean copyDatabase(Context context) {
 		try {
 			InputStream inputStream = context.getAssets().open("sample.sqlite");
-			// This path must name the same file that getDatabasePath("sample.sqlite") checks in
-			// onCreate; if the package name changes, the copy lands somewhere the existence check
-			// never looks.
-			String outFileName = "/data/data/so.ateya.ahmed.SharhBadih_BN/databases/sample.sqlite";
-			OutputStream outputStream = new FileOutputStream(outFileName);
+			OutputStream outputStream = new FileOutputStream(context.getDatabasePath("sample.sqlite"));
 			byte[] buff = new byte[1024];
 			int length;
 			// read returns -1 at end of stream; a 2500-byte asset is written as 1024, 1024 and 452
