@@ -48,12 +48,20 @@ public class AppTest {
 		return Robolectric.buildActivity(screen, intent).setup().get();
 	}
 
-	private static ListView list(BookList screen) {
-		return screen.list_items;
-	}
-
 	private static String text(Activity activity, int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	/** Opens the section at this place in the list of card 1. */
+	private static Intent pick(MainActivity main, int position) {
+		Sura_Activity sections = open(Sura_Activity.class, tap(main, R.id.car1_main));
+		sections.list_items.performItemClick(null, position, position);
+		return shadowOf(sections).getNextStartedActivity();
+	}
+
+	private static void enter(BookList screen, String word) {
+		screen.list_word.setText(word);
+		screen.list_go.performClick();
 	}
 
 	@Test
@@ -121,8 +129,8 @@ public class AppTest {
 		assertEquals(1, first.getIntExtra("back", 0));
 
 		Sura_Activity sections = open(Sura_Activity.class, tap(main, R.id.car1_main));
-		assertEquals(5, list(sections).getAdapter().getCount());
-		list(sections).performItemClick(null, 2, 2);
+		assertEquals(5, sections.list_items.getAdapter().getCount());
+		sections.list_items.performItemClick(null, 2, 2);
 		Details details = open(Details.class, shadowOf(sections).getNextStartedActivity());
 		assertEquals("Metaphor", text(details, R.id.det_title));
 		assertEquals("Bayan", text(details, R.id.det_cate));
@@ -142,26 +150,14 @@ public class AppTest {
 			details.det_fav.performClick();
 			assertEquals(main.getString(R.string.fav_remove), details.det_fav.getText().toString());
 		}
-		assertEquals(2, list(open(Frag_Fav.class, tap(main, R.id.car3_main))).getAdapter().getCount());
+		assertEquals(2, open(Frag_Fav.class, tap(main, R.id.car3_main)).list_items.getAdapter().getCount());
 		marked[0].det_fav.performClick();
-		ListView favourites = list(open(Frag_Fav.class, tap(main, R.id.car3_main)));
+		ListView favourites = open(Frag_Fav.class, tap(main, R.id.car3_main)).list_items;
 		assertEquals(1, favourites.getAdapter().getCount());
 		assertEquals("Antithesis", favourites.getAdapter().getItem(0).toString());
 		marked[1].det_fav.performClick();
-		assertEquals(0, list(open(Frag_Fav.class, tap(main, R.id.car3_main))).getAdapter().getCount());
+		assertEquals(0, open(Frag_Fav.class, tap(main, R.id.car3_main)).list_items.getAdapter().getCount());
 		assertEquals(main.getString(R.string.no_fav), ShadowToast.getTextOfLatestToast());
-	}
-
-	/** Opens the section at this place in the list of card 1. */
-	private static Intent pick(MainActivity main, int position) {
-		Sura_Activity sections = open(Sura_Activity.class, tap(main, R.id.car1_main));
-		list(sections).performItemClick(null, position, position);
-		return shadowOf(sections).getNextStartedActivity();
-	}
-
-	private static void enter(BookList screen, String word) {
-		screen.list_word.setText(word);
-		screen.list_go.performClick();
 	}
 
 	@Test
@@ -170,10 +166,10 @@ public class AppTest {
 		Note_Activity notes = open(Note_Activity.class, tap(main, R.id.car4_main));
 		enter(notes, "first");
 		enter(notes, "second");
-		assertEquals(2, list(notes).getAdapter().getCount());
+		assertEquals(2, notes.list_items.getAdapter().getCount());
 		enter(notes, "  ");
 		assertEquals(main.getString(R.string.no_note), ShadowToast.getTextOfLatestToast());
-		ListView again = list(open(Note_Activity.class, tap(main, R.id.car4_main)));
+		ListView again = open(Note_Activity.class, tap(main, R.id.car4_main)).list_items;
 		assertEquals(2, again.getAdapter().getCount());
 		assertEquals("second", again.getAdapter().getItem(1));
 	}
@@ -185,13 +181,13 @@ public class AppTest {
 		enter(search, "");
 		assertEquals(main.getString(R.string.no_word), ShadowToast.getTextOfLatestToast());
 		enter(search, "comparison");
-		assertEquals(2, list(search).getAdapter().getCount());
-		list(search).performItemClick(null, 1, 1);
+		assertEquals(2, search.list_items.getAdapter().getCount());
+		search.list_items.performItemClick(null, 1, 1);
 		assertEquals("Metaphor", text(open(Details.class, shadowOf(search).getNextStartedActivity()), R.id.det_title));
 		enter(search, "antithesis");
-		assertEquals(1, list(search).getAdapter().getCount());
+		assertEquals(1, search.list_items.getAdapter().getCount());
 		enter(search, "x' OR '1'='1");
-		assertEquals(0, list(search).getAdapter().getCount());
+		assertEquals(0, search.list_items.getAdapter().getCount());
 		assertEquals(main.getString(R.string.no_match), ShadowToast.getTextOfLatestToast());
 	}
 }
