@@ -212,9 +212,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	}
 
 	private boolean copyDatabase(Context context) {
-		try {
-			InputStream inputStream = context.getAssets().open("sample.sqlite");
-			OutputStream outputStream = new FileOutputStream(context.getDatabasePath("sample.sqlite"));
+		try (InputStream inputStream = context.getAssets().open("sample.sqlite");
+			 OutputStream outputStream = new FileOutputStream(context.getDatabasePath("sample.sqlite"))) {
 			byte[] buff = new byte[1024];
 			int length;
 			// read returns -1 at end of stream; a 2500-byte asset is written as 1024, 1024 and 452
@@ -223,11 +222,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 				outputStream.write(buff, 0, length);
 			}
 			outputStream.flush();
-			outputStream.close();
 			return true;
 		} catch (Exception e) {
-			// Any I/O failure is reported only through this false, which makes onCreate return
-			// early.
+			// Any I/O failure is shown to the user, and the false makes onCreate return early.
+			Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show();
 			return false;
 		}
 	}
