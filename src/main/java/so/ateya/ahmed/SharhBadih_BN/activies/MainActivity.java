@@ -86,7 +86,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	 * Static, so the last page title read survives across instances of this activity within the
 	 * process.
 	 */
-	static String value = "";
+	static String lastPageTitle = "";
 	MDToast mdToast;
 	BookItems product;
 	int randomBackground;
@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	CircleImageView img1, img2, img3, img4, img5, img6;
 	CardView car1_main, car2_main, car3_main, car4_main, car5_main, car6_main,card_adView1;
 	Animation animation;
-	ScrollView linearLayout;
+	ScrollView scrollView;
 	Button btn_save_all2, btn_back_all2, btn_rate_all2;
 	DatabaseHelper mDBHelper;
 	/**
@@ -164,11 +164,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		//init applovin ads
 		try {
 			this.applovinloadinit();
-			this.myintersttital1();
+			this.loadLovinInter();
 
 		} catch (Exception ignored) {
 		}
-		//goban ads
+		//google banner
 		try {
 			// Posting defers the banner until the container has been laid out. If posting throws,
 			// the banner is built directly; if that also throws, the user is sent to Sura_Activity
@@ -176,12 +176,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			adContainerView.post(new Runnable() {
 				@Override
 				public void run() {
-					MyGoobanrAds();
+					createGoogleBannerAd();
 				}
 			});
 		} catch (Exception ignored) {
 			try {
-				MyGoobanrAds();
+				createGoogleBannerAd();
 			} catch (Exception ignored1) {
 				intent = new Intent(getApplicationContext(), Sura_Activity.class);
 				startActivity(intent);
@@ -234,7 +234,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 	private void init() {
 		try {
-			linearLayout = findViewById(R.id.lin_main_color);
+			scrollView = findViewById(R.id.lin_main_color);
 			scrol_main = findViewById(R.id.scrol_main);
 			mDBHelper = new DatabaseHelper(this);
 			img1 = findViewById(R.id.img1);
@@ -275,8 +275,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	private void exitall() {
 		try {
 			android.app.AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
-			View vv = getLayoutInflater().inflate(R.layout.exitall, null);
-			builder.setView(vv);
+			View dialogView = getLayoutInflater().inflate(R.layout.exitall, null);
+			builder.setView(dialogView);
 			builder.setCancelable(false);
 			final android.app.AlertDialog alertDialog = builder.create();
 			// Showing a dialog on a finishing activity fails, so it is shown only while the
@@ -285,9 +285,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 				alertDialog.show();
 			}
 			alertDialog.setCanceledOnTouchOutside(true);
-			btn_save_all2 = vv.findViewById(R.id.btn_save_all2);
-			btn_back_all2 = vv.findViewById(R.id.btn_back_all2);
-			btn_rate_all2 = vv.findViewById(R.id.btn_rate_all2);
+			btn_save_all2 = dialogView.findViewById(R.id.btn_save_all2);
+			btn_back_all2 = dialogView.findViewById(R.id.btn_back_all2);
+			btn_rate_all2 = dialogView.findViewById(R.id.btn_rate_all2);
 			//yes
 			btn_save_all2.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -455,10 +455,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	private void getlastreading() {
 		try {
 			product = mDBHelper.getpage();
-			value = product.getPagetitle();
+			lastPageTitle = product.getPagetitle();
 			// The saved page title holds a numeric item id. A null or non-numeric value throws
 			// here, and the catch drops the click with no message.
-			int index = Integer.parseInt(value);
+			int index = Integer.parseInt(lastPageTitle);
 			product = mDBHelper.getBookItemsById(index);
 			productTitle = product.getTitle();
 			productCate = product.getCate();
@@ -565,8 +565,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	//..............google
 	@Override
 	public void onPause() {
-		// The banner view exists only after MyGoobanrAds has run, so every lifecycle call checks
-		// for null. Pause runs before super, and resume runs after super.
+		// The banner view exists only after createGoogleBannerAd has run, so every lifecycle call
+		// checks for null. Pause runs before super, and resume runs after super.
 		if (Go_adView != null) {
 			Go_adView.pause();
 		}
@@ -625,32 +625,32 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 				});
 	}
 
-	private void MoveToAnotherActivity(Class<? extends AppCompatActivity> activityClfromthis) {
+	private void MoveToAnotherActivity(Class<? extends AppCompatActivity> activityClass) {
 
 		// Same ad order as the resume card. With a Google ad, the target activity starts from the
 		// ad callback rather than right away.
 		if (mInterstitialAd1 != null) {
-			ShowInter1(activityClfromthis);
+			ShowInter1(activityClass);
 		} else if (mInterstitialAd2 != null) {
-			ShowInter2(activityClfromthis);
+			ShowInter2(activityClass);
 		} else if (lov_interstitialAd.isReady()) {
 			lov_interstitialAd.showAd();
-			intent = new Intent(getApplicationContext(), activityClfromthis);
+			intent = new Intent(getApplicationContext(), activityClass);
 			startActivity(intent);
 		} else {
-			intent = new Intent(getApplicationContext(), activityClfromthis);
+			intent = new Intent(getApplicationContext(), activityClass);
 			startActivity(intent);
 		}
 	}
 
-	private void ShowInter1(final Class<? extends AppCompatActivity> activityClfromthis) {
+	private void ShowInter1(final Class<? extends AppCompatActivity> activityClass) {
 		mInterstitialAd1.show(MainActivity.this);
 		mInterstitialAd1.setFullScreenContentCallback(new FullScreenContentCallback() {
 			@Override
 			public void onAdDismissedFullScreenContent() {
 				super.onAdDismissedFullScreenContent();
 				mInterstitialAd1 = null;
-				intent = new Intent(getApplicationContext(), activityClfromthis);
+				intent = new Intent(getApplicationContext(), activityClass);
 				startActivity(intent);
 
 
@@ -661,24 +661,24 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 				mInterstitialAd1 = null;
 				if (lov_interstitialAd.isReady()) {
 					lov_interstitialAd.showAd();
-					intent = new Intent(getApplicationContext(), activityClfromthis);
+					intent = new Intent(getApplicationContext(), activityClass);
 					startActivity(intent);
 				} else {
-					intent = new Intent(getApplicationContext(), activityClfromthis);
+					intent = new Intent(getApplicationContext(), activityClass);
 					startActivity(intent);
 				}
 			}
 		});
 	}
 
-	private void ShowInter2(final Class<? extends AppCompatActivity> activityClfromthis) {
+	private void ShowInter2(final Class<? extends AppCompatActivity> activityClass) {
 		mInterstitialAd2.show(MainActivity.this);
 		mInterstitialAd2.setFullScreenContentCallback(new FullScreenContentCallback() {
 			@Override
 			public void onAdDismissedFullScreenContent() {
 				super.onAdDismissedFullScreenContent();
 				mInterstitialAd2 = null;
-				intent = new Intent(getApplicationContext(), activityClfromthis);
+				intent = new Intent(getApplicationContext(), activityClass);
 				startActivity(intent);
 
 
@@ -689,10 +689,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 				mInterstitialAd2 = null;
 				if (lov_interstitialAd.isReady()) {
 					lov_interstitialAd.showAd();
-					intent = new Intent(getApplicationContext(), activityClfromthis);
+					intent = new Intent(getApplicationContext(), activityClass);
 					startActivity(intent);
 				} else {
-					intent = new Intent(getApplicationContext(), activityClfromthis);
+					intent = new Intent(getApplicationContext(), activityClass);
 					startActivity(intent);
 				}
 			}
@@ -700,7 +700,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	}
 
 	//google banners ads
-	private void MyGoobanrAds() {
+	private void createGoogleBannerAd() {
 		try {
 			adContainerView = findViewById(R.id.ad_view_container_main);
 			adRequest = new AdRequest.Builder().build();
@@ -711,7 +711,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			AdSize adSize = getAdSize();
 			Go_adView.setAdSize(adSize);
 			Go_adView.loadAd(adRequest);
-			MyGoo_banrEvent();
+			setGoogleBannerListener();
 		} catch (Exception ignored) {
 		}
 
@@ -733,7 +733,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
-	private void MyGoo_banrEvent() {
+	private void setGoogleBannerListener() {
 		try {
 			Go_adView.setAdListener(new AdListener() {
 				@Override
@@ -782,7 +782,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		}
 	}
 
-	private void myintersttital1() {
+	private void loadLovinInter() {
 		try {
 			// The interstitial is created and loading starts here. Until then, code that calls
 			// isReady on this field throws, and the surrounding catch swallows that.
