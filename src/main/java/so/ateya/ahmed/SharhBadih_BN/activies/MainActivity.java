@@ -75,11 +75,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	AdRequest adRequest;
 	//inter1
 	@Nullable
-	com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd1;
+	InterstitialAd mInterstitialAd1;
 	AdRequest adRequest1;
 	//inter2
 	@Nullable
-	com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd2;
+	InterstitialAd mInterstitialAd2;
 	AdRequest adRequest2;
 
 	/**
@@ -123,9 +123,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			// One of three backgrounds is picked per launch (nextInt(3) gives 0 to 2), and all six
 			// cards share it.
 			int[] res_backs = new int[]{R.drawable.b11, R.drawable.btn_white, R.drawable.abbeige};
-			Random random = new Random();
-			int rand = random.nextInt(res_backs.length);
-			randomBackground = res_backs[rand];
+			randomBackground = res_backs[new Random().nextInt(res_backs.length)];
 			car1_main.setBackgroundResource(randomBackground);
 			car2_main.setBackgroundResource(randomBackground);
 			car3_main.setBackgroundResource(randomBackground);
@@ -274,11 +272,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 	private void exitall() {
 		try {
-			android.app.AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+			AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
 			View dialogView = getLayoutInflater().inflate(R.layout.exitall, null);
 			builder.setView(dialogView);
 			builder.setCancelable(false);
-			final android.app.AlertDialog alertDialog = builder.create();
+			final AlertDialog alertDialog = builder.create();
 			// Showing a dialog on a finishing activity fails, so it is shown only while the
 			// activity is still alive.
 			if (!isFinishing()) {
@@ -483,8 +481,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			String shareBody = "";
 			String packageName = this.getApplicationContext().getPackageName();
 			try {
-				String url = "https://play.google.com/store/apps/details?id=" + packageName;
-				shareBody = url;
+				shareBody = "https://play.google.com/store/apps/details?id=" + packageName;
 			} catch (ActivityNotFoundException anfe) {
 				shareBody = "https://play.google.com/store/apps/details?id=" + packageName;
 			}
@@ -513,7 +510,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	private void moreapp() {
 		try {
 			Intent intent = new Intent(Intent.ACTION_VIEW);
-			intent.setData(android.net.Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
+			intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
 			startActivity(intent);
 		} catch (Exception ignored) {
 		}
@@ -594,10 +591,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		adRequest1 = new AdRequest.Builder().build();
 		// The result arrives asynchronously. Until onAdLoaded fires, the field stays null and
 		// clicks fall through to the next ad source.
-		com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(R.string.go_inter1), adRequest1,
+		InterstitialAd.load(this, getString(R.string.go_inter1), adRequest1,
 				new InterstitialAdLoadCallback() {
 					@Override
-					public void onAdLoaded(@NonNull com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+					public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
 						mInterstitialAd1 = interstitialAd;
 					}
 
@@ -611,10 +608,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	//inter2
 	private void loadInter2() {
 		adRequest2 = new AdRequest.Builder().build();
-		com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(R.string.go_inter2), adRequest2,
+		InterstitialAd.load(this, getString(R.string.go_inter2), adRequest2,
 				new InterstitialAdLoadCallback() {
 					@Override
-					public void onAdLoaded(@NonNull com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+					public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
 						mInterstitialAd2 = interstitialAd;
 					}
 
@@ -799,7 +796,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			lov_adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
 			// The AppLovin banner is added to the activity's root content view at the bottom, not
 			// into adContainerView, so each call adds another view.
-			final ViewGroup rootView = (ViewGroup) (findViewById(android.R.id.content));
+			final ViewGroup rootView = findViewById(android.R.id.content);
 			rootView.addView(lov_adView);
 
 			lov_adView.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
